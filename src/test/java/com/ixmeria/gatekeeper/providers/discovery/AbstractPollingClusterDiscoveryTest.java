@@ -1,0 +1,28 @@
+package com.ixmeria.gatekeeper.providers.discovery;
+
+import static org.junit.Assert.assertSame;
+
+import java.util.HashMap;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+public class AbstractPollingClusterDiscoveryTest extends AbstractPollingClusterDiscovery {
+    private final ClustersUpdatedEvent event = new ClustersUpdatedEvent(new HashMap<>());
+
+    @Override
+    protected void updateInstances() {
+        clusterHandler.processClusters(event);
+    }
+
+    @Test
+    public void handlerReceivesPolledClusters() throws Exception {
+        BlockingQueue<ClustersUpdatedEvent> received = new LinkedBlockingQueue<>();
+        setClusterHandler(received::add);
+        startUp();
+        assertSame(event, received.poll(5, TimeUnit.SECONDS));
+        shutDown();
+    }
+}
