@@ -19,9 +19,11 @@ public abstract class AbstractPollingClusterDiscovery extends AbstractClusterDis
         scheduler.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                // If this throws, scheduleAtFixedRate cancels every later run, so polling silently
-                // stops.
-                updateInstances();
+                try {
+                    updateInstances();
+                } catch (Exception e) {
+                    log.error("Failed to update instances", e);
+                }
             }
         }, 1000, 10000, TimeUnit.MILLISECONDS);
     }

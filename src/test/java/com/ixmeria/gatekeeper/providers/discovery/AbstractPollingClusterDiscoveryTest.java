@@ -11,9 +11,13 @@ import org.junit.Test;
 
 public class AbstractPollingClusterDiscoveryTest extends AbstractPollingClusterDiscovery {
     private final ClustersUpdatedEvent event = new ClustersUpdatedEvent(new HashMap<>());
+    private int runs;
 
     @Override
     protected void updateInstances() {
+        if (runs++ == 0) {
+            throw new IllegalStateException();
+        }
         clusterHandler.processClusters(event);
     }
 
@@ -22,7 +26,7 @@ public class AbstractPollingClusterDiscoveryTest extends AbstractPollingClusterD
         BlockingQueue<ClustersUpdatedEvent> received = new LinkedBlockingQueue<>();
         setClusterHandler(received::add);
         startUp();
-        assertSame(event, received.poll(5, TimeUnit.SECONDS));
+        assertSame(event, received.poll(15, TimeUnit.SECONDS));
         shutDown();
     }
 }
